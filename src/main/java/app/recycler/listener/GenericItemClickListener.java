@@ -2,11 +2,11 @@ package app.recycler.listener;
 
 import android.view.View;
 
-import f.a.a.a.a.a;
+import app.recycler.view.adapter.base.BaseListAdapter;
 
 /**
- * Wildcard type arguments let any parameterization of a be passed.
+ * Wildcard type arguments let any parameterization of BaseListAdapter be passed.
  */
 public interface GenericItemClickListener {
-    void onItemClick(@androidx.annotation.NonNull a<?,?> baseQuickAdapter, @androidx.annotation.NonNull View view, int position);
+    void onItemClick(@androidx.annotation.NonNull BaseListAdapter<?,?> baseQuickAdapter, @androidx.annotation.NonNull View view, int position);
 }

@@ -2,11 +2,11 @@ package app.recycler.listener;
 
 import android.view.View;
 
-import f.a.a.a.a.a;
+import app.recycler.view.adapter.base.BaseListAdapter;
 
 /**
  * Unlike the click variant, the adapter parameter here is raw.
  */
 public interface GenericItemLongClickListener {
-    boolean onItemLongClick(@androidx.annotation.NonNull a baseQuickAdapter, @androidx.annotation.NonNull View view, int position);
+    boolean onItemLongClick(@androidx.annotation.NonNull BaseListAdapter baseQuickAdapter, @androidx.annotation.NonNull View view, int position);
 }

@@ -2,11 +2,11 @@ package app.recycler.listener;
 
 import android.view.View;
 
-import f.a.a.a.a.a;
+import app.recycler.view.adapter.base.BaseListAdapter;
 
 /**
  * Same arguments as ItemClickListener, but the callback returns a boolean.
  */
 public interface ItemLongClickListener {
-    boolean onItemLongClick(@androidx.annotation.NonNull a baseQuickAdapter, @androidx.annotation.NonNull View view, int position);
+    boolean onItemLongClick(@androidx.annotation.NonNull BaseListAdapter baseQuickAdapter, @androidx.annotation.NonNull View view, int position);
 }

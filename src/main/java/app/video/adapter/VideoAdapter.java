@@ -12,15 +12,15 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.calvera.cyvideo.R;
 
-import f.a.a.a.a.a;
+import app.recycler.view.adapter.base.BaseListAdapter;
 
 import java.util.Collection;
 
 // 视频列表适配器
 @SuppressLint("NewApi")
-public class VideoAdapter extends a {
+public class VideoAdapter extends BaseListAdapter {
     /**
-     * Mirrors the last list given to E, so clicks can look up items by position.
+     * Mirrors the last list given to setNewData, so clicks can look up items by position.
      */
     JSONArray videoList = new JSONArray();
     public VideoAdapter(int resId, Activity context) {
@@ -28,8 +28,8 @@ public class VideoAdapter extends a {
     }
 
     @Override
-    public void E(Collection list) {
-        super.E(list);
+    public void setNewData(Collection list) {
+        super.setNewData(list);
         // 保存当前数据，供点击时按位置取出
         videoList.clear();
         if (list != null) {

@@ -19,7 +19,7 @@ import com.calvera.cyvideo.ui.activity.VideoActivity;
 
 import app.video.adapter.VideoAdapter;
 import app.video.util.PinyinConverter;
-import f.a.a.a.a.a;
+import app.recycler.view.adapter.base.BaseListAdapter;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
@@ -132,7 +132,7 @@ public class VideoListFragment extends  Fragment {
                      e.printStackTrace();  
         }  catch (IllegalAccessException  e) {  
                      e.printStackTrace();  
-        }  catch (InstantiationException  e) {  
+        }  catch (java.lang.InstantiationException  e) {  
                      e.printStackTrace();  
         }  catch (InvocationTargetException  e) {  
                      e.printStackTrace();  
@@ -172,8 +172,8 @@ public class VideoListFragment extends  Fragment {
         adapter = new VideoAdapter(R.layout.adapter_image_cycd, context);
         recyclerView.setAdapter(adapter);
         // This must run before clicks, since the handler reads the adapter's copy of the list.
-        adapter.E(videos);
-        adapter.J((a<?, ?> baseQuickAdapter, View view3, int i) -> {
+        adapter.setNewData(videos);
+        adapter.setOnItemClickListener((BaseListAdapter<?, ?> baseQuickAdapter, View view3, int i) -> {
             // 点击条目，传递视频名称和链接
             JSONObject video = adapter.getVideoList().getJSONObject(i);
             Intent intent = new Intent();

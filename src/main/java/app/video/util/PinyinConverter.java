@@ -1,5 +1,10 @@
 package app.video.util;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 /**
@@ -11,11 +16,11 @@ public class PinyinConverter {
     /**
      * 创建转换格式
      */
-    private static g.a.a.e.b createDefaultFormat() {
-        g.a.a.e.b format = new g.a.a.e.b();
-        format.e(g.a.a.e.a.b);
-        format.f(g.a.a.e.c.b);
-        format.g(g.a.a.e.d_2.b);
+    private static HanyuPinyinOutputFormat createDefaultFormat() {
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        format.setVCharType(HanyuPinyinVCharType.WITH_V);
         return format;
     }
 
@@ -28,7 +33,7 @@ public class PinyinConverter {
         char[] chars = source.toCharArray();
         StringBuilder builder = new StringBuilder();
 
-        g.a.a.e.b format = createDefaultFormat();
+        HanyuPinyinOutputFormat format = createDefaultFormat();
         try {
             for (int i = 0; i < chars.length; ++i) {
                 // Only characters in the range U+4E00 to U+9FA5 are converted; everything else is
@@ -36,7 +41,7 @@ public class PinyinConverter {
                 if (String.valueOf(chars[i]).matches("[\\u4e00-\\u9fa5]+")) {
                     // Only the first returned reading is used, so a character with several
                     // readings always gets s[0].
-                    String[] s = g.a.a.c.c(chars[i], format);
+                    String[] s = PinyinHelper.toHanyuPinyinStringArray(chars[i], format);
                     String pinyin = s[0];
                     // Each syllable is capitalised and appended with no separator.
                     builder.append(String.valueOf(pinyin.charAt(0)).toUpperCase().concat(pinyin.substring(1)));

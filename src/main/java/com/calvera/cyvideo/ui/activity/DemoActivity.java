@@ -92,6 +92,7 @@ public class DemoActivity extends AppCompatActivity implements OnTabSelectListen
         // The tab strip is bound after the pager has its adapter, since it takes its labels from
         // getPageTitle.
         tabLayout.setViewPager(vp);
+        tabLayout.setOnTabSelectListener(this);
         vp.setCurrentItem(indexOfTitle(str));
     }
 

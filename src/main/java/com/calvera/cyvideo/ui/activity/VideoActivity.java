@@ -131,7 +131,7 @@ public class VideoActivity extends Activity {
         });
         Log.e("videoUrl","videoUrl " + videoUrl);
         playerView = findViewById(R.id.video_player_stand);
-        Glide.with(this).load(videoUrl).into(playerView.m0);
+        Glide.with(this).load(videoUrl).into(playerView.posterImageView);
         playerView.setUp(videoUrl, videoName, 0, JZMediaIjk.class);
         loadNativeAd();
         loadInterstitialAd();
@@ -140,7 +140,7 @@ public class VideoActivity extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.E();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
