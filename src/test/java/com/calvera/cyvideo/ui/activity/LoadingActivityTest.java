@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.KeyEvent;
 
 import org.robolectric.RuntimeEnvironment;
@@ -94,5 +93,84 @@ public class LoadingActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void versionBelow103GivesChannelZero() throws Exception {
+        Files.write(config, "{\"versionCode\":102}".getBytes(StandardCharsets.UTF_8));
+        launch();
+        awaitDialog().findViewById(R.id.btn_agree).performClick();
+        assertEquals("0", channelId());
+    }
+
+    @Test
+    public void laterLaunchWithoutConfigSkipsDialogAndReachesMain() throws Exception {
+        server.stop(0);
+        context.getSharedPreferences("useragree", 0).edit().putInt("user_agree", 1).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                new LoadingActivity().getRequiredPermissions().toArray(new String[0]));
+        LoadingActivity activity = launch().get();
+        Waits.until(activity::isFinishing);
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("0", channelId());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void disagreeFinishesAndKeepsNothing() throws Exception {
+        LoadingActivity activity = launch().get();
+        awaitDialog().findViewById(R.id.btn_disagree).performClick();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(0, consent());
+        assertNull(channelId());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void consentLinksOpenTheirPages() throws Exception {
+        LoadingActivity activity = launch().get();
+        Dialog dialog = awaitDialog();
+        dialog.findViewById(R.id.tv_user_agreement).performClick();
+        Intent user = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MUserActivity.class.getName(), user.getComponent().getClassName());
+        assertEquals(0, user.getIntExtra("type", -1));
+        dialog.findViewById(R.id.tv_privacy_policy).performClick();
+        Intent privacy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MPrivacyActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals(1, privacy.getIntExtra("type", -1));
+        assertTrue(dialog.isShowing());
+
+        MPrivacyActivity page = Robolectric.buildActivity(MPrivacyActivity.class, privacy).setup().get();
+        assertEquals(context.getString(R.string.privacy_policy),
+                ((android.widget.TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(context.getString(R.string.privacy_policy_text),
+                ((android.widget.TextView) page.findViewById(R.id.tv_content)).getText().toString());
+        page.findViewById(R.id.iv_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void adEndingInBackgroundLeavesOnlyOnReturn() throws Exception {
+        ActivityController<LoadingActivity> controller = launch();
+        LoadingActivity activity = controller.get();
+        awaitDialog().findViewById(R.id.btn_agree).performClick();
+        controller.pause();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        activity.onRequestPermissionsResult(1024, asked, new int[asked.length]);
+        assertFalse(activity.isFinishing());
+
+        controller.resume();
+        assertTrue(activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backAndHomeAreSwallowed() {
+        LoadingActivity activity = launch().get();
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_HOME, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HOME)));
+        assertFalse(activity.isFinishing());
     }
 }

@@ -1,0 +1,68 @@
+package com.calvera.cyvideo.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.calvera.cyvideo.R;
+import com.flyco.tablayout.SlidingTabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DemoActivityTest {
+
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void categoryBrowserOpensOnSavedCategoryAndPlaysAnEpisode() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit()
+                .putString(DemoActivity.selectedTypeKey, "弟子规").commit();
+        DemoActivity activity = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SlidingTabLayout tabs = activity.findViewById(R.id.tl_3);
+        ViewPager pager = activity.findViewById(R.id.vp);
+        assertEquals(33, tabs.getTabCount());
+        assertEquals(1, pager.getCurrentItem());
+
+        RecyclerView list = laidOut(activity.fragments[1].requireView().findViewById(R.id.gridView));
+        assertEquals(8, list.getAdapter().getItemCount());
+        list.getChildAt(1).performClick();
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("入则孝", play.getStringExtra("name"));
+        assertEquals("https://video.cyvideo.example/dizigui/2.mp4", play.getStringExtra("videoUrl"));
+
+        ((View) tabs.getTitleView(3).getParent()).performClick();
+        assertEquals("onTabSelect&position--->3", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void browserWithoutSavedCategoryOpensFirstAndEmptyCategoriesListNothing() {
+        DemoActivity activity = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.vp)).getCurrentItem());
+        assertEquals(6, ((RecyclerView) activity.fragments[0].requireView().findViewById(R.id.gridView)).getAdapter().getItemCount());
+
+        activity.<ViewPager>findViewById(R.id.vp).setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((RecyclerView) activity.fragments[4].requireView().findViewById(R.id.gridView)).getAdapter().getItemCount());
+    }
+}
