@@ -13,7 +13,7 @@ import java.util.Scanner;
 public class NetConfig {
 
     public static final String URL_PROPERTY = "cyvideo.config.url";
-    public static final String DEFAULT_URL = "http://127.0.0.1:8866/config.json";
+    private static final String DEFAULT_URL = "http://127.0.0.1:8866/config.json";
 
     public interface ConfigCallback {
         void onSuccess(String rawJson);

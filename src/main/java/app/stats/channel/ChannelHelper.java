@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class ChannelHelper {
 
-    public static final String PREFS = "stats_channel";
+    private static final String PREFS = "stats_channel";
 
     public static void setChannel(Context context, String channel, String id) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()

@@ -44,6 +44,7 @@ public class VideoActivityTest {
         player.startButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The test is the display here: it hands the player view a surface, as a screen would.
         player.mediaInterface.onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 360);
         Waits.until(() -> player.state == Jzvd.STATE_PLAYING);
         assertTrue(player.mediaInterface.isPlaying());
