@@ -21,13 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static Fragment tap(MainActivity activity, int itemId) {
+    public static Fragment tap(MainActivity activity, int itemId) {
         activity.findViewById(itemId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shown(activity);
     }
 
-    static Fragment shown(MainActivity activity) {
+    public static Fragment shown(MainActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calvera.cyvideo.R;
+import com.calvera.cyvideo.ui.activity.DemoActivityTest;
 import com.calvera.cyvideo.ui.activity.MainActivity;
+import com.calvera.cyvideo.ui.activity.MainActivityTest;
 import com.calvera.cyvideo.ui.activity.VideoActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
@@ -35,11 +37,7 @@ public class VideoTabsTest {
     static RecyclerView firstList(Fragment tab) {
         ViewPager pager = tab.requireView().findViewById(R.id.view_pager);
         Fragment page = tab.getChildFragmentManager().getFragments().get(pager.getCurrentItem());
-        RecyclerView list = page.requireView().findViewById(R.id.rv_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return DemoActivityTest.laidOut(page.requireView().findViewById(R.id.rv_list));
     }
 
     static String text(View item, int id) {
@@ -52,15 +50,10 @@ public class VideoTabsTest {
         return activity;
     }
 
-    private Fragment shown(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     @Test
     public void storiesTabListsEpisodesInTwoColumnsAndOpensThePlayer() throws Exception {
         MainActivity activity = main();
-        Fragment stories = shown(activity);
+        Fragment stories = MainActivityTest.shown(activity);
         TabLayout tabs = stories.requireView().findViewById(R.id.tabs);
         assertEquals(2, tabs.getTabCount());
         assertEquals("成语故事", tabs.getTabAt(0).getText().toString());
@@ -86,9 +79,7 @@ public class VideoTabsTest {
     @Test
     public void classicsTabListsEpisodesInOneColumnWithoutBanner() {
         MainActivity activity = main();
-        activity.findViewById(R.id.navigation_video).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment classics = shown(activity);
+        Fragment classics = MainActivityTest.tap(activity, R.id.navigation_video);
         TabLayout tabs = classics.requireView().findViewById(R.id.tabs);
         assertEquals("三字经", tabs.getTabAt(0).getText().toString());
         assertEquals("弟子规", tabs.getTabAt(1).getText().toString());
