@@ -39,11 +39,31 @@ public class VideoListFragment extends  Fragment {
     JSONArray videos;
 
     /**
-     * The list is built here, once per instance; category must be 0 to 32.
+     * The list is built here, once per instance; category must be 0 to 32. The category is also
+     * kept in the arguments, so a fragment the system recreates lists the same videos.
      */
     public VideoListFragment(int category) {
         this.categoryIndex = category;
+        Bundle bundle = new Bundle();
+        bundle.putInt("category", category);
+        setArguments(bundle);
         this.videos = buildVideoList();
+    }
+
+    /**
+     * Used by the system to recreate the fragment; onCreate then builds the list from the
+     * arguments.
+     */
+    public VideoListFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (videos == null) {
+            categoryIndex = getArguments().getInt("category");
+            videos = buildVideoList();
+        }
     }
 
     /**

@@ -23,8 +23,8 @@ import com.zh.pocket.error.ADError;
 import app.helper.ResourceHelper;
 
 /**
- * Plays one video taken from the videoUrl and name extras. A native ad and an interstitial ad are
- * loaded at start.
+ * Plays one video taken from the videoUrl and name extras, with the imgUrl extra as its poster. A
+ * native ad and an interstitial ad are loaded at start.
  */
 public class VideoActivity extends Activity {
 
@@ -111,7 +111,7 @@ public class VideoActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.videoview_cycd);
         videoUrl = getIntent().getStringExtra("videoUrl");
-        getIntent().getStringExtra("imgUrl");
+        String imgUrl = getIntent().getStringExtra("imgUrl");
         videoName = getIntent().getStringExtra("name");
         helper= new ResourceHelper(this);
 
@@ -131,7 +131,7 @@ public class VideoActivity extends Activity {
         });
         Log.e("videoUrl","videoUrl " + videoUrl);
         playerView = findViewById(R.id.video_player_stand);
-        Glide.with(this).load(videoUrl).into(playerView.posterImageView);
+        Glide.with(this).load(imgUrl).into(playerView.posterImageView);
         playerView.setUp(videoUrl, videoName, 0, JZMediaIjk.class);
         loadNativeAd();
         loadInterstitialAd();

@@ -83,6 +83,10 @@ public class GuoXueFragment extends Fragment {
      * are ignored here. The instance is kept so onDestroy can release it.
      */
     private void loadNativeAd(String s, ViewGroup viewGroup) {
+        // A rebuilt view asks for a new ad, so the one for the old view is released first.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd =new NativeAD(getActivity(), s, viewGroup);
         nativeAd.setNativeADListener(new NativeADListener() {
             @Override

@@ -80,6 +80,10 @@ public class HomeFragment extends Fragment {
      * nativeAd so onDestroy can release it.
      */
     private void loadNativeAd(String s, ViewGroup viewGroup) {
+        // A rebuilt view asks for a new ad, so the one for the old view is released first.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd =new NativeAD(getActivity(), s, viewGroup);
         nativeAd.setNativeADListener(new NativeADListener() {
             @Override

@@ -55,6 +55,10 @@ public class SectionFragment extends Fragment {
     }
 
     private void loadNativeAd(String s, ViewGroup viewGroup) {
+        // A rebuilt view asks for a new ad, so the one for the old view is released first.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd =new NativeAD(getActivity(), s, viewGroup);
          nativeAd.setNativeADListener(new NativeADListener() {
             @Override

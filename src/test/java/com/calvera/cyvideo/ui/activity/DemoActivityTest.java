@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +66,19 @@ public class DemoActivityTest {
         activity.<ViewPager>findViewById(R.id.vp).setCurrentItem(4);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((RecyclerView) activity.fragments[4].requireView().findViewById(R.id.gridView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recreatedBrowserKeepsEachPageCategory() {
+        ActivityController<DemoActivity> controller = Robolectric.buildActivity(DemoActivity.class).setup();
+        controller.get().<ViewPager>findViewById(R.id.vp).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        DemoActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":1");
+        RecyclerView list = laidOut(page.requireView().findViewById(R.id.gridView));
+        assertEquals(8, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        assertEquals("https://video.cyvideo.example/dizigui/1.mp4", shadowOf(activity).getNextStartedActivity().getStringExtra("videoUrl"));
     }
 }
