@@ -42,7 +42,7 @@ public class VideoAdapter extends BaseListAdapter {
     }
 
     @Override
-    protected void e(BaseViewHolder baseViewHolder, Object obj) {
+    protected void convert(BaseViewHolder baseViewHolder, Object obj) {
         int position = baseViewHolder.getAdapterPosition();
          // Every item must be a JSONObject with name and imgUrl.
          JSONObject itemObj = (JSONObject)obj;

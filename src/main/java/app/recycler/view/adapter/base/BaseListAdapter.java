@@ -17,7 +17,7 @@ import app.recycler.listener.GenericItemClickListener;
 
 /**
  * The project's list adapter base: keeps the items, inflates the one item layout into a
- * BaseViewHolder, hands each item to the binding hook e and reports item clicks.
+ * BaseViewHolder, hands each item to the binding hook convert and reports item clicks.
  */
 public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 
@@ -56,7 +56,7 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         onItemClickListener = listener;
     }
 
-    protected abstract void e(VH holder, T item);
+    protected abstract void convert(VH holder, T item);
 
     @Override
     public int getItemCount() {
@@ -79,6 +79,6 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        e(holder, getItem(position));
+        convert(holder, getItem(position));
     }
 }
