@@ -83,12 +83,12 @@ public class DemoActivity extends AppCompatActivity implements OnTabSelectListen
             jsonArray.add(jsonObject);
         }
         Log.e("jsonArray","jsonArray " + jsonArray.toJSONString());
-        ViewPager vp = (ViewPager) ViewFinder.findView(root, R.id.vp);
+        ViewPager vp = ViewFinder.findView(root, R.id.vp);
         vp.setAdapter(adapter = new CategoryPagerAdapter(getSupportFragmentManager()));
         // Mode 0 is MODE_PRIVATE. A missing key reads as "", which opens the first page.
         SharedPreferences sPreferences = getSharedPreferences("data", 0);
         String str = sPreferences.getString(selectedTypeKey, "");
-        SlidingTabLayout tabLayout = (SlidingTabLayout) ViewFinder.findView(root, R.id.tl_3);
+        SlidingTabLayout tabLayout = ViewFinder.findView(root, R.id.tl_3);
         // The tab strip is bound after the pager has its adapter, since it takes its labels from
         // getPageTitle.
         tabLayout.setViewPager(vp);

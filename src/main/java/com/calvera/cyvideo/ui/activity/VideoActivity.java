@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -75,7 +74,7 @@ public class VideoActivity extends Activity {
 
     private void loadNativeAd(){
         // This needs the layout set first, since fl_container is looked up here.
-        nativeAd = new NativeAD(this,"YOUR_NATIVE_AD_ID",(ViewGroup) findViewById(R.id.fl_container));
+        nativeAd = new NativeAD(this,"YOUR_NATIVE_AD_ID",findViewById(R.id.fl_container));
         nativeAd.setNativeADListener(new NativeADListener() {
             @Override
             public void onADLoaded() {
