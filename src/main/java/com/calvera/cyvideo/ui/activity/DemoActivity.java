@@ -85,8 +85,8 @@ public class DemoActivity extends AppCompatActivity implements OnTabSelectListen
         Log.e("jsonArray","jsonArray " + jsonArray.toJSONString());
         ViewPager vp = ViewFinder.findView(root, R.id.vp);
         vp.setAdapter(adapter = new CategoryPagerAdapter(getSupportFragmentManager()));
-        // Mode 0 is MODE_PRIVATE. A missing key reads as "", which opens the first page.
-        SharedPreferences sPreferences = getSharedPreferences("data", 0);
+        // A missing key reads as "", which opens the first page.
+        SharedPreferences sPreferences = getSharedPreferences("data", MODE_PRIVATE);
         String str = sPreferences.getString(selectedTypeKey, "");
         SlidingTabLayout tabLayout = ViewFinder.findView(root, R.id.tl_3);
         // The tab strip is bound after the pager has its adapter, since it takes its labels from

@@ -53,7 +53,7 @@ public class LoadingActivity extends AppCompatActivity implements SplashADListen
     private boolean shouldStartApp = true;
     private FrameLayout splashContainer;
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void requestPermissions2() {
         List<String> permissionsList = new ArrayList<>();
         for (String permission : getRequiredPermissions()) {
@@ -105,7 +105,7 @@ public class LoadingActivity extends AppCompatActivity implements SplashADListen
             ChannelHelper.setChannel(this, "huawei", "0");
         }
         // Below API 23 permissions are granted at install, so the ad is shown directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions2();
         } else {
             showSplashAd(this, splashContainer, this);

@@ -36,7 +36,7 @@ public class MAboutActivity extends AppCompatActivity {
                 // If no app handles the mqqwpa scheme, startActivity throws and the toast is shown
                 // instead.
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW",
+                    startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=123456789")));
                 } catch (Exception e){
                     Toast.makeText(getBaseContext(),"请检查是否已经安装QQ",Toast.LENGTH_SHORT).show();

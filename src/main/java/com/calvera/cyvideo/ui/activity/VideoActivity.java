@@ -131,7 +131,7 @@ public class VideoActivity extends Activity {
         Log.e("videoUrl","videoUrl " + videoUrl);
         playerView = findViewById(R.id.video_player_stand);
         Glide.with(this).load(imgUrl).into(playerView.posterImageView);
-        playerView.setUp(videoUrl, videoName, 0, JZMediaIjk.class);
+        playerView.setUp(videoUrl, videoName, Jzvd.SCREEN_NORMAL, JZMediaIjk.class);
         loadNativeAd();
         loadInterstitialAd();
     }

@@ -3,6 +3,7 @@ package com.calvera.cyvideo.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -35,7 +36,7 @@ public class DemoActivityTest {
 
     @Test
     public void categoryBrowserOpensOnSavedCategoryAndPlaysAnEpisode() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).edit()
                 .putString(DemoActivity.selectedTypeKey, "弟子规").commit();
         DemoActivity activity = Robolectric.buildActivity(DemoActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -72,11 +72,11 @@ public class LoadingActivityTest {
     }
 
     private String channelId() {
-        return context.getSharedPreferences("stats_channel", 0).getString("channel_id", null);
+        return context.getSharedPreferences("stats_channel", Context.MODE_PRIVATE).getString("channel_id", null);
     }
 
     private int consent() {
-        return context.getSharedPreferences("useragree", 0).getInt("user_agree", 0);
+        return context.getSharedPreferences("useragree", Context.MODE_PRIVATE).getInt("user_agree", 0);
     }
 
     @Test
@@ -106,7 +106,7 @@ public class LoadingActivityTest {
     @Test
     public void laterLaunchWithoutConfigSkipsDialogAndReachesMain() throws Exception {
         server.stop(0);
-        context.getSharedPreferences("useragree", 0).edit().putInt("user_agree", 1).commit();
+        context.getSharedPreferences("useragree", Context.MODE_PRIVATE).edit().putInt("user_agree", 1).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 new LoadingActivity().getRequiredPermissions().toArray(new String[0]));
         LoadingActivity activity = launch().get();
