@@ -70,19 +70,19 @@ public class VideoListFragment extends  Fragment {
      * Only fields declared directly on aClass are searched. When there is no match, this returns
      * null instead of throwing, so optional fields can be skipped.
      */
-    private Field getStaticField(Class aClass,String filedName) throws NoSuchFieldException {
+    private Field getStaticField(Class aClass,String fieldName) throws NoSuchFieldException {
 
         Field[] fields = aClass.getDeclaredFields();
 
         boolean isFind = false;
         for (int i = 0; i < fields.length; i++) {
-            if(fields[i].getName().equals(filedName)){
+            if(fields[i].getName().equals(fieldName)){
                 isFind = true;
                 break;
             }
         }
         if(isFind){
-            Field field = aClass.getDeclaredField(filedName);
+            Field field = aClass.getDeclaredField(fieldName);
             // Needed so non-public static fields can be read through get(null).
             field.setAccessible(true);
             return field;
@@ -131,20 +131,20 @@ public class VideoListFragment extends  Fragment {
                      Method method = aClass.getMethod("getGuShiNameData");
                      Object object = aClass.newInstance();
                      method.invoke(object);
-                     Field list = getStaticField(aClass,"pinyin_name");
+                     Field nameField = getStaticField(aClass,"pinyin_name");
                      // Map keys are decimal strings "1" to "n", matched by the loop below.
-                     map = (Map) list.get(null);
+                     map = (Map) nameField.get(null);
                      pinyin_name_count = map.size();
                      tupian_qian = (String) getStaticField(aClass,"tu_pian_qian").get(null);
                      shipin_qian = (String) getStaticField(aClass,"shi_pin_qian").get(null);
-                     Field houzuifield = getStaticField(aClass,"isUrlEncoder");
+                     Field urlEncoderField = getStaticField(aClass,"isUrlEncoder");
                      isUrlEncoder = true;
-                     if(houzuifield != null){
-                         isUrlEncoder = (boolean) houzuifield.get(null);
+                     if(urlEncoderField != null){
+                         isUrlEncoder = (boolean) urlEncoderField.get(null);
                      }
-                     Field houzui2 = getStaticField(aClass,"houzui");
-                     if(houzui2 != null){
-                         houzui = (String) houzui2.get(null);
+                     Field houzuiField = getStaticField(aClass,"houzui");
+                     if(houzuiField != null){
+                         houzui = (String) houzuiField.get(null);
                      }
         } catch (ClassNotFoundException  e) {  
                      e.printStackTrace();  
@@ -193,9 +193,9 @@ public class VideoListFragment extends  Fragment {
         recyclerView.setAdapter(adapter);
         // This must run before clicks, since the handler reads the adapter's copy of the list.
         adapter.setNewData(videos);
-        adapter.setOnItemClickListener((BaseListAdapter<?, ?> baseQuickAdapter, View view3, int i) -> {
+        adapter.setOnItemClickListener((BaseListAdapter<?, ?> baseQuickAdapter, View clickedView, int position) -> {
             // 点击条目，传递视频名称和链接
-            JSONObject video = adapter.getVideoList().getJSONObject(i);
+            JSONObject video = adapter.getVideoList().getJSONObject(position);
             Intent intent = new Intent();
             intent.putExtra("name", video.getString("name"));
             intent.putExtra("videoUrl", video.getString("videoUrl"));

@@ -63,7 +63,7 @@ public class VideoListLoader {
      * 通过反射读取对应的数据类，生成视频列表
      */
     public static JSONArray buildVideoList(String name) {
-        Class<?> fairyTal;
+        Class<?> dataClass;
         Map<String, String> nameMap = null;
         String imagePre = "";
         String shiPinQian = "";
@@ -72,27 +72,27 @@ public class VideoListLoader {
         int count = 0;
         try {
             // The class name is this package prefix plus the pinyin of name plus "Data".
-            fairyTal = Class.forName("com.calvera.cyvideo.dada." + PinyinConverter.toPinyin(name) + "Data");
+            dataClass = Class.forName("com.calvera.cyvideo.dada." + PinyinConverter.toPinyin(name) + "Data");
             // The method is called on a new instance before any static field is read, and its
             // return value is ignored.
-            Method method = fairyTal.getMethod("getGuShiNameData");
-            method.invoke(fairyTal.newInstance());
-            nameMap = (Map<String, String>) findField(fairyTal, "pinyin_name").get(null);
+            Method method = dataClass.getMethod("getGuShiNameData");
+            method.invoke(dataClass.newInstance());
+            nameMap = (Map<String, String>) findField(dataClass, "pinyin_name").get(null);
             // Keys are read below as "1" to count, so the map size sets how many entries are
             // built.
             count = nameMap.size();
 
-            imagePre = (String) findField(fairyTal, "tu_pian_qian").get(null);
-            shiPinQian = (String) findField(fairyTal, "shi_pin_qian").get(null);
+            imagePre = (String) findField(dataClass, "tu_pian_qian").get(null);
+            shiPinQian = (String) findField(dataClass, "shi_pin_qian").get(null);
             // isUrlEncoder and houzui are optional, with defaults true and ".flv".
-            Field urlEncoder = findField(fairyTal, "isUrlEncoder");
+            Field urlEncoder = findField(dataClass, "isUrlEncoder");
             if (urlEncoder != null) {
                 isUrlEncoder = (boolean) urlEncoder.get(null);
             }
 
-            Field ending2 = findField(fairyTal, "houzui");
-            if (ending2 != null) {
-                ending = (String) ending2.get(null);
+            Field endingField = findField(dataClass, "houzui");
+            if (endingField != null) {
+                ending = (String) endingField.get(null);
             }
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException | NoSuchFieldException e) {
             e.printStackTrace();

@@ -54,7 +54,7 @@ public class LoadingActivity extends AppCompatActivity implements SplashADListen
     private FrameLayout splashContainer;
 
     @TargetApi(Build.VERSION_CODES.M)
-    private void requestPermissions2() {
+    private void requestMissingPermissions() {
         List<String> permissionsList = new ArrayList<>();
         for (String permission : getRequiredPermissions()) {
             if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -106,7 +106,7 @@ public class LoadingActivity extends AppCompatActivity implements SplashADListen
         }
         // Below API 23 permissions are granted at install, so the ad is shown directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            requestPermissions2();
+            requestMissingPermissions();
         } else {
             showSplashAd(this, splashContainer, this);
         }
