@@ -37,7 +37,7 @@ import java.nio.file.Paths;
 import configserver.ConfigServer;
 
 /**
- * The launch job from the launcher to MainActivity, against the stand-in config server. The start
+ * Launch, from the launcher to MainActivity, against the stand-in config server. The start
  * command of the README runs firstLaunchAgreeReachesMain.
  */
 @RunWith(RobolectricTestRunner.class)
